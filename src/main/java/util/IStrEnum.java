@@ -1,0 +1,8 @@
+package util;
+
+public interface IStrEnum {
+
+    public String getValue();
+    public String getDescription();
+    
+}

@@ -1,0 +1,9 @@
+package util;
+
+public class ServiceException extends RuntimeException {
+
+    public ServiceException(String msg) {
+        super(msg);
+    }
+    
+}

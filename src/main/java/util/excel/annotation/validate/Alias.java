@@ -1,0 +1,23 @@
+package util.excel.annotation.validate;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 别名匹配
+ * 集合
+ */
+@Target(value = { ElementType.FIELD })
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface Alias {
+
+    /**
+     * 匹配
+     */
+    AliasItem[] values();
+    
+}

@@ -1,0 +1,18 @@
+package util.excel.annotation.validate;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 验证不能为空
+ */
+@Target(value = { ElementType.FIELD })
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface NotNull {
+    
+    String message() default "";
+}
