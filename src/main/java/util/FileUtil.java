@@ -24,13 +24,13 @@ public class FileUtil {
         BufferedWriter bw = null;
 
         try {
+            if (file.exists()) {
+                file.delete();
+            }
             OutputStream os = new FileOutputStream(filePath);
             bw = new BufferedWriter(new OutputStreamWriter(os, charsetName));
             bw.write(new String(content));
             bw.flush();
-            if (file.exists()) {
-                file.delete();
-            }
         } catch (final FileNotFoundException e) {
             e.printStackTrace();
         } catch (final IOException e) {
@@ -50,7 +50,7 @@ public class FileUtil {
         ArrayList<String> arrayList = new ArrayList<>();
         try {
             File file = new File(filePath);
-            InputStreamReader inputReader = new InputStreamReader(new FileInputStream(file), "UTF-8");
+            InputStreamReader inputReader = new InputStreamReader(new FileInputStream(file), charsetName);
             BufferedReader bf = new BufferedReader(inputReader);
             // 按行读取字符串
             String str;
