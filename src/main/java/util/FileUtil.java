@@ -32,9 +32,9 @@ public class FileUtil {
             bw.write(new String(content));
             bw.flush();
         } catch (final FileNotFoundException e) {
-            e.printStackTrace();
+            throw new BaseException(e.getMessage());
         } catch (final IOException e) {
-            e.printStackTrace();
+            throw new BaseException(e.getMessage());
         } finally {
             try {
                 if (bw != null) {

@@ -10,6 +10,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import util.exception.BaseException;
+
 public class FileUtilTest {
 
     @Rule
@@ -24,6 +26,12 @@ public class FileUtilTest {
         // 旧文件被替换
         FileUtil.createFile(path, "中文\n内容", "GBK");
         assertEquals(Arrays.asList("中文", "内容"), FileUtil.readFile(path, "GBK"));
+    }
+
+    @Test(expected = BaseException.class)
+    public void unwritablePathRefused() throws Exception {
+        // 父路径是普通文件, 无法写入
+        FileUtil.createFile(new File(folder.newFile(), "x.txt").getPath(), "a", "UTF-8");
     }
 
     @Test

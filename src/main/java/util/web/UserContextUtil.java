@@ -40,7 +40,7 @@ public class UserContextUtil {
     }
 
     public static Integer getOrgId() {
-        return getProperty("mode",Integer.class);
+        return getProperty("orgId",Integer.class);
     }
 
     public static List<Integer> getRoleIds() {

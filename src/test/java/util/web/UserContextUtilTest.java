@@ -30,13 +30,13 @@ public class UserContextUtilTest {
     @Test
     public void userFromHeader() throws Exception {
         bindUser(URLEncoder.encode("{\"id\":7,\"loginName\":\"zhang\",\"name\":\"张三\",\"policeNum\":\"P01\","
-                + "\"mode\":\"3\",\"sysRoles\":[{\"id\":1},{\"id\":2}]}", "UTF-8"));
+                + "\"mode\":\"web\",\"orgId\":12,\"sysRoles\":[{\"id\":1},{\"id\":2}]}", "UTF-8"));
         assertEquals(Integer.valueOf(7), UserContextUtil.getUserId());
         assertEquals("zhang", UserContextUtil.getUserName());
         assertEquals("张三", UserContextUtil.getName());
         assertEquals("P01", UserContextUtil.getPoliceNum());
-        assertEquals("3", UserContextUtil.getMode());
-        assertEquals(Integer.valueOf(3), UserContextUtil.getOrgId());
+        assertEquals("web", UserContextUtil.getMode());
+        assertEquals(Integer.valueOf(12), UserContextUtil.getOrgId());
         assertEquals(Arrays.asList(1, 2), UserContextUtil.getRoleIds());
     }
 
