@@ -20,7 +20,6 @@ public class FileUtil {
     public synchronized static void createFile(String filePath, String content, String charsetName) {
 
         File file = new File(filePath);
-        OutputStreamWriter writer = null;
         BufferedWriter bw = null;
 
         try {
@@ -29,7 +28,7 @@ public class FileUtil {
             }
             OutputStream os = new FileOutputStream(filePath);
             bw = new BufferedWriter(new OutputStreamWriter(os, charsetName));
-            bw.write(new String(content));
+            bw.write(content);
             bw.flush();
         } catch (final FileNotFoundException e) {
             throw new BaseException(e.getMessage());
