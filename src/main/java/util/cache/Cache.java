@@ -75,7 +75,7 @@ public class Cache {
         for (String key : map.keySet()) {
             list.add(key);
         }
-        return list == null ? null : list;
+        return list;
     }
 
     public synchronized static <T> T get(final String key, final Class<T> clazz) {
