@@ -66,9 +66,9 @@ public class FileUtil {
 
     public static void main(final String[] args) {
 
-        String url = "F://" + DateUtil.getDate("yyyy-MM-dd") + ".json";
+        String filePath = "F://" + DateUtil.getDate("yyyy-MM-dd") + ".json";
 
-        List<String> list = readFile(url, "UTF-8");
+        List<String> list = readFile(filePath, "UTF-8");
 
         for (String str : list) {
             System.out.println("str >>>>  " + str);
