@@ -5,12 +5,14 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.File;
 import java.net.URLEncoder;
 
+import org.springframework.http.HttpStatus;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
 import util.FileUtil;
 import util.cache.Cache;
+import util.exception.ErrorCode;
 import util.exception.http.ResponseException;
 import util.web.TokenUtil;
 import util.web.UserContextUtil;
@@ -41,7 +43,7 @@ public class Example {
         System.out.println("user: id=" + UserContextUtil.getUserId() + " loginName=" + UserContextUtil.getUserName()
                 + " name=" + UserContextUtil.getName() + " roles=" + UserContextUtil.getRoleIds());
 
-        ResponseException e = ResponseException.valueOf("订单不存在", 2, 404);
+        ResponseException e = ResponseException.valueOf("订单不存在", ErrorCode.GLOBAL.value(), HttpStatus.NOT_FOUND.value());
         System.out.println("error: " + new ObjectMapper().writeValueAsString(e.errorResponse()));
 
         // Cache 的定时线程不是守护线程

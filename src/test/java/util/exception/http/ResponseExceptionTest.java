@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Test;
+import org.springframework.http.HttpStatus;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
@@ -26,7 +27,7 @@ public class ResponseExceptionTest {
         ResponseException e = ResponseException.valueOf("出错");
         assertEquals(5000, e.getCode());
         assertEquals(500, e.getStatus());
-        e = ResponseException.valueOf("出错", ErrorCode.JWT_TOKEN_EXPIRED.value(), 401);
+        e = ResponseException.valueOf("出错", ErrorCode.JWT_TOKEN_EXPIRED.value(), HttpStatus.UNAUTHORIZED.value());
         assertEquals(11, e.getCode());
         assertEquals(401, e.getStatus());
         assertEquals("原因", ResponseException.valueOf("出错", new IllegalStateException("原因")).getCause().getMessage());
@@ -35,7 +36,7 @@ public class ResponseExceptionTest {
     @Test
     public void errorResponseAsJson() throws Exception {
         RequestContextHolder.setRequestAttributes(new ServletRequestAttributes(new MockHttpServletRequest("GET", "/api/users")));
-        ErrorResponse response = ResponseException.valueOf("无权限", 10, 403).errorResponse();
+        ErrorResponse response = ResponseException.valueOf("无权限", ErrorCode.AUTHENTICATION.value(), HttpStatus.FORBIDDEN.value()).errorResponse();
         assertEquals("无权限", response.getMessage());
         assertEquals(Integer.valueOf(10), response.getCode());
         assertEquals(Integer.valueOf(403), response.getStatus());
